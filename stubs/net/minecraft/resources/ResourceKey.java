@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.21.4's ResourceKey (not the real game): an id inside a registry.
+package net.minecraft.resources;
+
+import net.minecraft.core.Registry;
+
+public record ResourceKey<T>(ResourceLocation registry, ResourceLocation location) {
+	public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registryKey, ResourceLocation location) {
+		return new ResourceKey<>(registryKey.location(), location);
+	}
+
+	public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation location) {
+		return new ResourceKey<>(ResourceLocation.withDefaultNamespace("root"), location);
+	}
+}
