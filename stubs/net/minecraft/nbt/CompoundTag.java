@@ -51,6 +51,11 @@ public class CompoundTag implements Tag {
 		return values.keySet();
 	}
 
+	@Override
+	public String toString() {
+		return values.toString();
+	}
+
 	public void write(DataOutput out) throws IOException {
 		out.writeInt(values.size());
 		for (Map.Entry<String, Object> entry : values.entrySet()) {

@@ -50,8 +50,16 @@ public class Main {
 		}
 		switch (w[0]) {
 			case "tick" -> {
-				for (int i = w.length > 1 ? Integer.parseInt(w[1]) : 1; i > 0; i--)
+				// At a server's pace, 20 ticks a second: the mod reads the wall clock
+				for (int i = w.length > 1 ? Integer.parseInt(w[1]) : 1; i > 0; i--) {
+					long next = System.currentTimeMillis() + 50;
 					server.tickServer();
+					try {
+						Thread.sleep(Math.max(0, next - System.currentTimeMillis()));
+					} catch (InterruptedException e) {
+						Thread.currentThread().interrupt();
+					}
+				}
 			}
 			case "tp" -> player.setPos(Double.parseDouble(w[1]), Double.parseDouble(w[2]), Double.parseDouble(w[3]));
 			case "fill" -> {
@@ -79,6 +87,10 @@ public class Main {
 				GuiGraphics graphics = new GuiGraphics();
 				NeoForge.EVENT_BUS.post(new RenderGuiEvent.Pre(graphics));
 				System.out.println("[render] " + (graphics.drawn.isEmpty() ? "nothing drawn" : String.join("; ", graphics.drawn)));
+			}
+			case "save" -> {
+				level.getDataStorage().save(level.registryAccess());
+				System.out.println("[saved] player: " + player.serializeAttachments(level.registryAccess()));
 			}
 			case "status" -> {
 				ItemStack head = player.getItemBySlot(EquipmentSlot.HEAD);

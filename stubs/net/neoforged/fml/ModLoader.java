@@ -18,6 +18,7 @@ import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
@@ -64,11 +65,15 @@ public class ModLoader {
 			for (Class<?> c : classes)
 				if (c.isAnnotationPresent(EventBusSubscriber.class))
 					(c.getAnnotation(EventBusSubscriber.class).bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(c);
-			for (var registry : List.of(NeoForgeRegistries.ATTACHMENT_TYPES, BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM, BuiltInRegistries.PARTICLE_TYPE, BuiltInRegistries.SOUND_EVENT,
-					BuiltInRegistries.CREATIVE_MODE_TAB))
+			for (Registry<?> registry : List.of(NeoForgeRegistries.ATTACHMENT_TYPES, BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM, BuiltInRegistries.PARTICLE_TYPE, BuiltInRegistries.SOUND_EVENT,
+					BuiltInRegistries.CREATIVE_MODE_TAB)) {
 				modBus.post(new RegisterEvent(registry));
-			for (ResourceKey<CreativeModeTab> tab : CreativeModeTabs.VANILLA)
+				System.out.println("[registry] " + registry.key().location() + ": " + entries(registry, modId));
+			}
+			for (ResourceKey<CreativeModeTab> tab : CreativeModeTabs.VANILLA) {
 				TAB_CONTENTS.put(tab, modBus.post(new BuildCreativeModeTabContentsEvent(tab)).getParentEntries());
+				System.out.println("[tab] " + tab.location() + ": " + TAB_CONTENTS.get(tab).stream().map(stack -> stack.getItem().toString()).toList());
+			}
 			modBus.post(new RegisterPayloadHandlersEvent());
 			modBus.post(new RegisterParticleProvidersEvent(Minecraft.getInstance().particleEngine));
 			MinecraftServer booted = new MinecraftServer();
@@ -78,6 +83,14 @@ public class ModLoader {
 		} catch (ReflectiveOperationException | IOException | URISyntaxException e) {
 			throw new IllegalStateException("Mod loading failed", e);
 		}
+	}
+
+	private static <T> List<String> entries(Registry<T> registry, String namespace) {
+		List<String> ids = new ArrayList<>();
+		for (T value : registry)
+			if (registry.getKey(value).getNamespace().equals(namespace))
+				ids.add(registry.getKey(value).getPath());
+		return ids;
 	}
 
 	private static List<Class<?>> scan(Path root) throws IOException, ClassNotFoundException {

@@ -5,12 +5,16 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import net.minecraft.core.HolderLookup;
 import net.minecraft.core.RegistryAccess;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.attachment.AttachmentType;
+import net.neoforged.neoforge.common.util.INBTSerializable;
+import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
 public abstract class Entity {
 	private final Level level;
@@ -52,6 +56,16 @@ public abstract class Entity {
 	public <T> T getData(Supplier<AttachmentType<T>> type) {
 		AttachmentType<T> attachment = type.get();
 		return (T) attachments.computeIfAbsent(attachment, k -> attachment.defaultValue().get());
+	}
+
+	/** The attachments saved with the entity, by attachment id. */
+	public CompoundTag serializeAttachments(HolderLookup.Provider registries) {
+		CompoundTag tag = new CompoundTag();
+		attachments.forEach((type, value) -> {
+			if (value instanceof INBTSerializable<?> serializable)
+				tag.put(String.valueOf(NeoForgeRegistries.ATTACHMENT_TYPES.getKey(type)), serializable.serializeNBT(registries));
+		});
+		return tag;
 	}
 
 	public DamageSources damageSources() {

@@ -4,6 +4,8 @@ package net.minecraft.world.level.storage;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.core.HolderLookup;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.saveddata.SavedData;
 
 public class DimensionDataStorage {
@@ -12,5 +14,14 @@ public class DimensionDataStorage {
 	@SuppressWarnings("unchecked")
 	public <T extends SavedData> T computeIfAbsent(SavedData.Factory<T> factory, String name) {
 		return (T) cache.computeIfAbsent(name, k -> factory.constructor().get());
+	}
+
+	/** Saves each changed entry; here "saving" prints its NBT. */
+	public void save(HolderLookup.Provider registries) {
+		cache.forEach((name, data) -> {
+			if (data.isDirty())
+				System.out.println("[saved] " + name + ": " + data.save(new CompoundTag(), registries));
+			data.setDirty(false);
+		});
 	}
 }
