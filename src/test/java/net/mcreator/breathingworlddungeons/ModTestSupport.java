@@ -17,8 +17,8 @@ import net.minecraft.world.level.block.Block;
 import net.neoforged.fml.ModLoader;
 
 /**
- * The mod booted once through the stand-in loader; each test gets the default settings and a
- * fresh player, the only one on the server.
+ * The mod booted once through the stand-in loader; each test gets the default settings, on the
+ * server and the client, and a fresh player, the only one on the server.
  */
 public abstract class ModTestSupport {
 	protected static final MinecraftServer server = ModLoader.load();
@@ -31,6 +31,7 @@ public abstract class ModTestSupport {
 		map().read(new BreathingWorldDungeonsModVariables.MapVariables().save(new CompoundTag(), level.registryAccess()), level.registryAccess());
 		player = new ServerPlayer(level, 4);
 		level.addFreshEntity(player);
+		map().syncData(level);
 	}
 
 	protected static BreathingWorldDungeonsModVariables.MapVariables map() {
