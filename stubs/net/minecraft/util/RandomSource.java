@@ -18,10 +18,6 @@ public class RandomSource {
 		return random.nextFloat();
 	}
 
-	public double nextDouble() {
-		return random.nextDouble();
-	}
-
 	public double nextGaussian() {
 		return random.nextGaussian();
 	}

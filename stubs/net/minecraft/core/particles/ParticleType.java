@@ -2,13 +2,7 @@
 package net.minecraft.core.particles;
 
 public abstract class ParticleType<T extends ParticleOptions> {
-	private final boolean overrideLimiter;
-
+	/** The stand-in has no particle limit to override. */
 	protected ParticleType(boolean overrideLimiter) {
-		this.overrideLimiter = overrideLimiter;
-	}
-
-	public boolean getOverrideLimiter() {
-		return overrideLimiter;
 	}
 }

@@ -7,19 +7,13 @@ import net.neoforged.neoforge.common.util.INBTSerializable;
 
 public final class AttachmentType<T> {
 	private final Supplier<T> defaultValue;
-	private final boolean copyOnDeath;
 
-	private AttachmentType(Supplier<T> defaultValue, boolean copyOnDeath) {
+	private AttachmentType(Supplier<T> defaultValue) {
 		this.defaultValue = defaultValue;
-		this.copyOnDeath = copyOnDeath;
 	}
 
 	public Supplier<T> defaultValue() {
 		return defaultValue;
-	}
-
-	public boolean copyOnDeath() {
-		return copyOnDeath;
 	}
 
 	public static <S extends INBTSerializable<?>> Builder<S> serializable(Supplier<S> defaultValue) {
@@ -28,19 +22,18 @@ public final class AttachmentType<T> {
 
 	public static class Builder<T> {
 		private final Supplier<T> defaultValue;
-		private boolean copyOnDeath;
 
 		private Builder(Supplier<T> defaultValue) {
 			this.defaultValue = defaultValue;
 		}
 
+		/** The stand-in has no death and respawn, so there is nothing to copy. */
 		public Builder<T> copyOnDeath() {
-			copyOnDeath = true;
 			return this;
 		}
 
 		public AttachmentType<T> build() {
-			return new AttachmentType<>(defaultValue, copyOnDeath);
+			return new AttachmentType<>(defaultValue);
 		}
 	}
 }

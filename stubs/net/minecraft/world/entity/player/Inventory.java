@@ -8,7 +8,6 @@ import net.minecraft.world.item.ItemStack;
 
 public class Inventory {
 	public final List<ItemStack> items = new ArrayList<>();
-	private int timesChanged;
 
 	public boolean add(ItemStack stack) {
 		items.add(stack);
@@ -16,11 +15,7 @@ public class Inventory {
 		return true;
 	}
 
+	/** Nothing in the stand-in waits on inventory changes. */
 	public void setChanged() {
-		timesChanged++;
-	}
-
-	public int getTimesChanged() {
-		return timesChanged;
 	}
 }
