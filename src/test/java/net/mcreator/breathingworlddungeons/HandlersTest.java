@@ -1,6 +1,7 @@
 package net.mcreator.breathingworlddungeons;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Calendar;
@@ -8,6 +9,8 @@ import java.util.List;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.mcreator.breathingworlddungeons.client.particle.CaveDustParticle;
 import net.mcreator.breathingworlddungeons.client.particle.SkulkCaveDust2Particle;
@@ -46,6 +49,19 @@ class HandlersTest extends ModTestSupport {
 		assertEquals(new TextureAtlasSprite(ResourceLocation.parse("breathing_world_dungeons:cave_dust")), sprite.get(made.get(0)));
 		level.biomes = pos -> ResourceLocation.parse("deep_dark");
 		assertTrue(madeDuring(40).stream().anyMatch(p -> p instanceof SkulkCaveDust2Particle));
+	}
+
+	@Test
+	void caveDustIsSizedByTheCaveDustSizeSetting() throws Exception {
+		server.getCommands().getDispatcher().execute("breathingworld cavedustsize 3", player.createCommandSourceStack());
+		assertThrows(CommandSyntaxException.class, () -> server.getCommands().getDispatcher().execute("breathingworld cavedustsize big", player.createCommandSourceStack()));
+		player.setPos(420.5, 10, 0.5);
+		var quadSize = TextureSheetParticle.class.getDeclaredField("quadSize");
+		quadSize.setAccessible(true);
+		List<Particle> made = madeDuring(40);
+		assertTrue(!made.isEmpty());
+		for (Particle particle : made)
+			assertTrue(quadSize.getFloat(particle) >= 0.3f - 1e-6f && quadSize.getFloat(particle) <= 0.6f + 1e-6f);
 	}
 
 	@Test

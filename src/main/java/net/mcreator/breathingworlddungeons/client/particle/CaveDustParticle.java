@@ -1,5 +1,6 @@
 package net.mcreator.breathingworlddungeons.client.particle;
 
+import net.mcreator.breathingworlddungeons.procedures.CaveDustSizeProcedure;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.Particle;
 import net.minecraft.client.particle.ParticleProvider;
@@ -35,7 +36,7 @@ public class CaveDustParticle extends TextureSheetParticle {
 		super(world, x, y, z);
 		this.spriteSet = spriteSet;
 		this.setSize(0.1f, 0.1f);
-		this.quadSize *= 0.5f;
+		this.quadSize *= (float) CaveDustSizeProcedure.execute(world);
 		// Lifetime is 200 plus 0..99 minus 50, so 150 to 249 ticks. The Math.max(1, ...) floor
 		// only matters if the base or spread is changed to allow values below one.
 		this.lifetime = Math.max(1, 200 + this.random.nextInt(100) - 50);
