@@ -35,8 +35,8 @@ public class SkulkCaveDust2Particle extends TextureSheetParticle {
 		super(world, x, y, z);
 		this.spriteSet = spriteSet;
 		this.setSize(0.1f, 0.1f);
-		// Draws at 30% of the default quad size, smaller than cave dust's 50%. Every other setting
-		// matches CaveDustParticle.
+		// Draws at 30% of the default quad size, smaller than cave dust at its default size setting
+		// of 50%. Every other setting matches CaveDustParticle.
 		this.quadSize *= 0.3f;
 		// Lifetime is 150 to 249 ticks (200 + 0..99 - 50). The floor of 1 only guards against a
 		// changed formula.
