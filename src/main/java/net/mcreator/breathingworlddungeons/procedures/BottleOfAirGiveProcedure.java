@@ -7,7 +7,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 
 public class BottleOfAirGiveProcedure {
 	/**
@@ -21,7 +20,7 @@ public class BottleOfAirGiveProcedure {
 			if (entity instanceof LivingEntity _entity) {
 				// The whole main-hand stack is replaced with a single bottle of air. A stack of
 				// several glass bottles therefore yields one.
-				ItemStack _setstack = new ItemStack((ItemLike) BreathingWorldDungeonsModItems.BOTTLE_OF_AIR.get()).copy();
+				ItemStack _setstack = new ItemStack(BreathingWorldDungeonsModItems.BOTTLE_OF_AIR.get()).copy();
 				_setstack.setCount(1);
 				_entity.setItemInHand(InteractionHand.MAIN_HAND, _setstack);
 				// Marks the player inventory changed so the swapped hand item is picked up as a

@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 import net.mcreator.breathingworlddungeons.init.BreathingWorldDungeonsModParticleTypes;
 import net.mcreator.breathingworlddungeons.network.BreathingWorldDungeonsModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
@@ -41,31 +40,31 @@ public class CaveDustProcProcedure {
 					// Particles are sent only from a ServerLevel. Each burst is one particle
 					// scattered 16 blocks on each axis at speed 0.1.
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles((SimpleParticleType) BreathingWorldDungeonsModParticleTypes.CAVE_DUST.get(), x, y, z, 1, 16, 16, 16, 0.1);
+						_level.sendParticles(BreathingWorldDungeonsModParticleTypes.CAVE_DUST.get(), x, y, z, 1, 16, 16, 16, 0.1);
 				}
 				if (y < 36) {
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles((SimpleParticleType) BreathingWorldDungeonsModParticleTypes.CAVE_DUST.get(), x, y, z, 1, 16, 16, 16, 0.1);
+						_level.sendParticles(BreathingWorldDungeonsModParticleTypes.CAVE_DUST.get(), x, y, z, 1, 16, 16, 16, 0.1);
 				}
 				if (y < 24) {
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles((SimpleParticleType) BreathingWorldDungeonsModParticleTypes.CAVE_DUST.get(), x, y, z, 1, 16, 16, 16, 0.1);
+						_level.sendParticles(BreathingWorldDungeonsModParticleTypes.CAVE_DUST.get(), x, y, z, 1, 16, 16, 16, 0.1);
 				}
 				if (y < 12) {
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles((SimpleParticleType) BreathingWorldDungeonsModParticleTypes.CAVE_DUST.get(), x, y, z, 1, 16, 16, 16, 0.1);
+						_level.sendParticles(BreathingWorldDungeonsModParticleTypes.CAVE_DUST.get(), x, y, z, 1, 16, 16, 16, 0.1);
 				}
 				if (y < 0) {
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles((SimpleParticleType) BreathingWorldDungeonsModParticleTypes.CAVE_DUST.get(), x, y, z, 1, 16, 16, 16, 0.1);
+						_level.sendParticles(BreathingWorldDungeonsModParticleTypes.CAVE_DUST.get(), x, y, z, 1, 16, 16, 16, 0.1);
 				}
 				// Deep dark adds 10 cave dust and 6 sculk dust particles on top of any
 				// height-based bursts.
 				if (world.getBiome(BlockPos.containing(x, y, z)).is(ResourceLocation.parse("deep_dark"))) {
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles((SimpleParticleType) BreathingWorldDungeonsModParticleTypes.CAVE_DUST.get(), x, y, z, 10, 16, 16, 16, 0.1);
+						_level.sendParticles(BreathingWorldDungeonsModParticleTypes.CAVE_DUST.get(), x, y, z, 10, 16, 16, 16, 0.1);
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles((SimpleParticleType) BreathingWorldDungeonsModParticleTypes.SKULK_CAVE_DUST_2.get(), x, y, z, 6, 16, 16, 16, 0.1);
+						_level.sendParticles(BreathingWorldDungeonsModParticleTypes.SKULK_CAVE_DUST_2.get(), x, y, z, 6, 16, 16, 16, 0.1);
 				}
 			}
 		}

@@ -5,7 +5,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
 public class CollapseHeight1Procedure {
@@ -34,10 +33,10 @@ public class CollapseHeight1Procedure {
 		PlusZ = z;
 		MinusZ = z;
 		// Each direction gets its own reach of 2 to 5 blocks, both ends inclusive.
-		RandomPlusX = (int) Mth.nextInt(RandomSource.create(), 2, 5);
-		RandomPlusZ = (int) Mth.nextInt(RandomSource.create(), 2, 5);
-		RandomMinusZ = (int) Mth.nextInt(RandomSource.create(), 2, 5);
-		RandomMinusX = (int) Mth.nextInt(RandomSource.create(), 2, 5);
+		RandomPlusX = Mth.nextInt(RandomSource.create(), 2, 5);
+		RandomPlusZ = Mth.nextInt(RandomSource.create(), 2, 5);
+		RandomMinusZ = Mth.nextInt(RandomSource.create(), 2, 5);
+		RandomMinusX = Mth.nextInt(RandomSource.create(), 2, 5);
 		// The row below is scanned outward. The edge advances only while the next block is plain
 		// Blocks.AIR, and after the first non-air block the same position is re-checked, so it
 		// stops there.
@@ -71,7 +70,7 @@ public class CollapseHeight1Procedure {
 			// This covers PlusX down to x inclusive. If PlusX = x + 2, three columns are touched.
 			for (int index5 = 0; index5 < (int) (PlusX - x + 1); index5++) {
 				DynamicY = y - 1;
-				RandomY = (int) Mth.nextInt(RandomSource.create(), 2, 4);
+				RandomY = Mth.nextInt(RandomSource.create(), 2, 4);
 				// Only non-air blocks are replaced, so open space in a column stays open.
 				for (int index6 = 0; index6 < (int) RandomY; index6++) {
 					if (!(world.getBlockState(BlockPos.containing(DynamicPlusX, DynamicY, DynamicPlusZ)).getBlock() == Blocks.AIR)) {
@@ -82,15 +81,15 @@ public class CollapseHeight1Procedure {
 							if (Stone == 0) {
 								// Flag 3 updates neighbours and sends the change to clients, so
 								// the falling blocks react.
-								world.setBlock(BlockPos.containing(DynamicPlusX, DynamicY, DynamicPlusZ), ((Block) BreathingWorldDungeonsModBlocks.FALLING_COBBLESTONE.get()).defaultBlockState(), 3);
+								world.setBlock(BlockPos.containing(DynamicPlusX, DynamicY, DynamicPlusZ), BreathingWorldDungeonsModBlocks.FALLING_COBBLESTONE.get().defaultBlockState(), 3);
 							} else {
-								world.setBlock(BlockPos.containing(DynamicPlusX, DynamicY, DynamicPlusZ), ((Block) BreathingWorldDungeonsModBlocks.FALLING_STONE.get()).defaultBlockState(), 3);
+								world.setBlock(BlockPos.containing(DynamicPlusX, DynamicY, DynamicPlusZ), BreathingWorldDungeonsModBlocks.FALLING_STONE.get().defaultBlockState(), 3);
 							}
 						} else {
 							if (Stone == 0) {
-								world.setBlock(BlockPos.containing(DynamicPlusX, DynamicY, DynamicPlusZ), ((Block) BreathingWorldDungeonsModBlocks.FALLING_COBBLED_DEEPSLATE.get()).defaultBlockState(), 3);
+								world.setBlock(BlockPos.containing(DynamicPlusX, DynamicY, DynamicPlusZ), BreathingWorldDungeonsModBlocks.FALLING_COBBLED_DEEPSLATE.get().defaultBlockState(), 3);
 							} else {
-								world.setBlock(BlockPos.containing(DynamicPlusX, DynamicY, DynamicPlusZ), ((Block) BreathingWorldDungeonsModBlocks.FALLING_DEEPSLATE.get()).defaultBlockState(), 3);
+								world.setBlock(BlockPos.containing(DynamicPlusX, DynamicY, DynamicPlusZ), BreathingWorldDungeonsModBlocks.FALLING_DEEPSLATE.get().defaultBlockState(), 3);
 							}
 						}
 					}
@@ -105,21 +104,21 @@ public class CollapseHeight1Procedure {
 			// replaced twice with a new random variant.
 			for (int index7 = 0; index7 < (int) (x - MinusX + 1); index7++) {
 				DynamicY = y - 1;
-				RandomY = (int) Mth.nextInt(RandomSource.create(), 2, 4);
+				RandomY = Mth.nextInt(RandomSource.create(), 2, 4);
 				for (int index8 = 0; index8 < (int) RandomY; index8++) {
 					if (!(world.getBlockState(BlockPos.containing(DynamicMinusX, DynamicY, DynamicPlusZ)).getBlock() == Blocks.AIR)) {
 						Stone = Mth.nextInt(RandomSource.create(), 0, 1);
 						if (y > 0) {
 							if (Stone == 0) {
-								world.setBlock(BlockPos.containing(DynamicMinusX, DynamicY, DynamicPlusZ), ((Block) BreathingWorldDungeonsModBlocks.FALLING_COBBLESTONE.get()).defaultBlockState(), 3);
+								world.setBlock(BlockPos.containing(DynamicMinusX, DynamicY, DynamicPlusZ), BreathingWorldDungeonsModBlocks.FALLING_COBBLESTONE.get().defaultBlockState(), 3);
 							} else {
-								world.setBlock(BlockPos.containing(DynamicMinusX, DynamicY, DynamicPlusZ), ((Block) BreathingWorldDungeonsModBlocks.FALLING_STONE.get()).defaultBlockState(), 3);
+								world.setBlock(BlockPos.containing(DynamicMinusX, DynamicY, DynamicPlusZ), BreathingWorldDungeonsModBlocks.FALLING_STONE.get().defaultBlockState(), 3);
 							}
 						} else {
 							if (Stone == 0) {
-								world.setBlock(BlockPos.containing(DynamicMinusX, DynamicY, DynamicPlusZ), ((Block) BreathingWorldDungeonsModBlocks.FALLING_COBBLED_DEEPSLATE.get()).defaultBlockState(), 3);
+								world.setBlock(BlockPos.containing(DynamicMinusX, DynamicY, DynamicPlusZ), BreathingWorldDungeonsModBlocks.FALLING_COBBLED_DEEPSLATE.get().defaultBlockState(), 3);
 							} else {
-								world.setBlock(BlockPos.containing(DynamicMinusX, DynamicY, DynamicPlusZ), ((Block) BreathingWorldDungeonsModBlocks.FALLING_DEEPSLATE.get()).defaultBlockState(), 3);
+								world.setBlock(BlockPos.containing(DynamicMinusX, DynamicY, DynamicPlusZ), BreathingWorldDungeonsModBlocks.FALLING_DEEPSLATE.get().defaultBlockState(), 3);
 							}
 						}
 					}
@@ -134,21 +133,21 @@ public class CollapseHeight1Procedure {
 		for (int index9 = 0; index9 < (int) (z - MinusZ + 1); index9++) {
 			for (int index10 = 0; index10 < (int) (PlusX - x + 1); index10++) {
 				DynamicY = y - 1;
-				RandomY = (int) Mth.nextInt(RandomSource.create(), 2, 4);
+				RandomY = Mth.nextInt(RandomSource.create(), 2, 4);
 				for (int index11 = 0; index11 < (int) RandomY; index11++) {
 					if (!(world.getBlockState(BlockPos.containing(DynamicPlusX, DynamicY, DynamicMinusZ)).getBlock() == Blocks.AIR)) {
 						Stone = Mth.nextInt(RandomSource.create(), 0, 1);
 						if (y > 0) {
 							if (Stone == 0) {
-								world.setBlock(BlockPos.containing(DynamicPlusX, DynamicY, DynamicMinusZ), ((Block) BreathingWorldDungeonsModBlocks.FALLING_COBBLESTONE.get()).defaultBlockState(), 3);
+								world.setBlock(BlockPos.containing(DynamicPlusX, DynamicY, DynamicMinusZ), BreathingWorldDungeonsModBlocks.FALLING_COBBLESTONE.get().defaultBlockState(), 3);
 							} else {
-								world.setBlock(BlockPos.containing(DynamicPlusX, DynamicY, DynamicMinusZ), ((Block) BreathingWorldDungeonsModBlocks.FALLING_STONE.get()).defaultBlockState(), 3);
+								world.setBlock(BlockPos.containing(DynamicPlusX, DynamicY, DynamicMinusZ), BreathingWorldDungeonsModBlocks.FALLING_STONE.get().defaultBlockState(), 3);
 							}
 						} else {
 							if (Stone == 0) {
-								world.setBlock(BlockPos.containing(DynamicPlusX, DynamicY, DynamicMinusZ), ((Block) BreathingWorldDungeonsModBlocks.FALLING_COBBLED_DEEPSLATE.get()).defaultBlockState(), 3);
+								world.setBlock(BlockPos.containing(DynamicPlusX, DynamicY, DynamicMinusZ), BreathingWorldDungeonsModBlocks.FALLING_COBBLED_DEEPSLATE.get().defaultBlockState(), 3);
 							} else {
-								world.setBlock(BlockPos.containing(DynamicPlusX, DynamicY, DynamicMinusZ), ((Block) BreathingWorldDungeonsModBlocks.FALLING_DEEPSLATE.get()).defaultBlockState(), 3);
+								world.setBlock(BlockPos.containing(DynamicPlusX, DynamicY, DynamicMinusZ), BreathingWorldDungeonsModBlocks.FALLING_DEEPSLATE.get().defaultBlockState(), 3);
 							}
 						}
 					}
@@ -159,21 +158,21 @@ public class CollapseHeight1Procedure {
 			DynamicPlusX = PlusX;
 			for (int index12 = 0; index12 < (int) (x - MinusX + 1); index12++) {
 				DynamicY = y - 1;
-				RandomY = (int) Mth.nextInt(RandomSource.create(), 2, 4);
+				RandomY = Mth.nextInt(RandomSource.create(), 2, 4);
 				for (int index13 = 0; index13 < (int) RandomY; index13++) {
 					if (!(world.getBlockState(BlockPos.containing(DynamicMinusX, DynamicY, DynamicMinusZ)).getBlock() == Blocks.AIR)) {
 						Stone = Mth.nextInt(RandomSource.create(), 0, 1);
 						if (y > 0) {
 							if (Stone == 0) {
-								world.setBlock(BlockPos.containing(DynamicMinusX, DynamicY, DynamicMinusZ), ((Block) BreathingWorldDungeonsModBlocks.FALLING_COBBLESTONE.get()).defaultBlockState(), 3);
+								world.setBlock(BlockPos.containing(DynamicMinusX, DynamicY, DynamicMinusZ), BreathingWorldDungeonsModBlocks.FALLING_COBBLESTONE.get().defaultBlockState(), 3);
 							} else {
-								world.setBlock(BlockPos.containing(DynamicMinusX, DynamicY, DynamicMinusZ), ((Block) BreathingWorldDungeonsModBlocks.FALLING_STONE.get()).defaultBlockState(), 3);
+								world.setBlock(BlockPos.containing(DynamicMinusX, DynamicY, DynamicMinusZ), BreathingWorldDungeonsModBlocks.FALLING_STONE.get().defaultBlockState(), 3);
 							}
 						} else {
 							if (Stone == 0) {
-								world.setBlock(BlockPos.containing(DynamicMinusX, DynamicY, DynamicMinusZ), ((Block) BreathingWorldDungeonsModBlocks.FALLING_COBBLED_DEEPSLATE.get()).defaultBlockState(), 3);
+								world.setBlock(BlockPos.containing(DynamicMinusX, DynamicY, DynamicMinusZ), BreathingWorldDungeonsModBlocks.FALLING_COBBLED_DEEPSLATE.get().defaultBlockState(), 3);
 							} else {
-								world.setBlock(BlockPos.containing(DynamicMinusX, DynamicY, DynamicMinusZ), ((Block) BreathingWorldDungeonsModBlocks.FALLING_DEEPSLATE.get()).defaultBlockState(), 3);
+								world.setBlock(BlockPos.containing(DynamicMinusX, DynamicY, DynamicMinusZ), BreathingWorldDungeonsModBlocks.FALLING_DEEPSLATE.get().defaultBlockState(), 3);
 							}
 						}
 					}
