@@ -2,6 +2,7 @@ package net.mcreator.breathingworlddungeons.init;
 
 import java.util.function.Function;
 
+import net.mcreator.breathingworlddungeons.BreathingWorldDungeonsMod;
 import net.mcreator.breathingworlddungeons.block.EmptyCoalOreBlock;
 import net.mcreator.breathingworlddungeons.block.EmptyCopperOreBlock;
 import net.mcreator.breathingworlddungeons.block.EmptyDeepslateCoalOreBlock;
@@ -31,7 +32,7 @@ public class BreathingWorldDungeonsModBlocks {
 	 * register() uses REGISTRY, so moving it lower would give a null register. The namespace must
 	 * equal the mod id used by the item, particle and sound registers.
 	 */
-	public static final DeferredRegister.Blocks REGISTRY = DeferredRegister.createBlocks("breathing_world_dungeons");
+	public static final DeferredRegister.Blocks REGISTRY = DeferredRegister.createBlocks(BreathingWorldDungeonsMod.MODID);
 	/**
 	 * These names become the saved block ids. Renaming one makes that block vanish from existing
 	 * worlds. Each block item in BreathingWorldDungeonsModItems reuses the same path.

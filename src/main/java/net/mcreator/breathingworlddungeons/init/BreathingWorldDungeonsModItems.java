@@ -2,6 +2,7 @@ package net.mcreator.breathingworlddungeons.init;
 
 import java.util.function.Function;
 
+import net.mcreator.breathingworlddungeons.BreathingWorldDungeonsMod;
 import net.mcreator.breathingworlddungeons.item.BottleOfAirItem;
 import net.mcreator.breathingworlddungeons.item.DiamondFragmentItem;
 import net.mcreator.breathingworlddungeons.item.LapisLazuliPartItem;
@@ -20,7 +21,7 @@ public class BreathingWorldDungeonsModItems {
 	 * Declared first because register() and block() dereference it while the later static fields
 	 * initialize.
 	 */
-	public static final DeferredRegister.Items REGISTRY = DeferredRegister.createItems("breathing_world_dungeons");
+	public static final DeferredRegister.Items REGISTRY = DeferredRegister.createItems(BreathingWorldDungeonsMod.MODID);
 	/**
 	 * Reading a BreathingWorldDungeonsModBlocks field loads that class, so its holders exist
 	 * before these block items are declared.

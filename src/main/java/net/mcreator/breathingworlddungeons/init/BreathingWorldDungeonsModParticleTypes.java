@@ -1,5 +1,6 @@
 package net.mcreator.breathingworlddungeons.init;
 
+import net.mcreator.breathingworlddungeons.BreathingWorldDungeonsMod;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
@@ -7,7 +8,7 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 public class BreathingWorldDungeonsModParticleTypes {
-	public static final DeferredRegister<ParticleType<?>> REGISTRY = DeferredRegister.create(Registries.PARTICLE_TYPE, "breathing_world_dungeons");
+	public static final DeferredRegister<ParticleType<?>> REGISTRY = DeferredRegister.create(Registries.PARTICLE_TYPE, BreathingWorldDungeonsMod.MODID);
 	/**
 	 * false leaves these particles subject to the client's particle-amount setting. The ids must
 	 * match the particle definition files the client loads sprites from.

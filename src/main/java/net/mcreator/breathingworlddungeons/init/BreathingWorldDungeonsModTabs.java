@@ -1,5 +1,6 @@
 package net.mcreator.breathingworlddungeons.init;
 
+import net.mcreator.breathingworlddungeons.BreathingWorldDungeonsMod;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
@@ -14,7 +15,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
  */
 @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class BreathingWorldDungeonsModTabs {
-	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, "breathing_world_dungeons");
+	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, BreathingWorldDungeonsMod.MODID);
 
 	@SubscribeEvent
 	public static void buildTabContentsVanilla(BuildCreativeModeTabContentsEvent tabData) {
